@@ -1,0 +1,24 @@
+package app.ads;
+
+import net.gardera.ConvertLJ.Act;
+
+public final class ConsentUpdateCallback implements t1.a_2 {
+
+    private final Act activity;
+
+    public ConsentUpdateCallback(Act act) {
+        this.activity = act;
+    }
+
+    @Override
+    public final void a() {
+        Act a = this.activity;
+        // The two checks are independent, so one call may both load ads and refresh the menu.
+        if (a.consentForm.a()) {
+            a.loadAds();
+        }
+        if (a.consentForm.b() == 3) {
+            a.invalidateOptionsMenu();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.db;
+
+import E0.i0_2;
+
+import Z.d_2;
+
+import app.db.a_2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteClosable;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteProgram;
+
+import java.io.Closeable;
+
+/**
+ * Wraps either a database or a compiled program. Kind 0 means the target is a SQLiteDatabase, and
+ * any other kind means a SQLiteProgram.
+ */
+public class DatabaseStatement implements Closeable {
+
+   public static final String[] NO_ARGS = new String[0];
+   public final SQLiteClosable target;
+   public final int kind;
+
+   public DatabaseStatement(SQLiteClosable target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void close() {
+      switch (this.kind) {
+         case 0:
+            ((SQLiteDatabase)this.target).close();
+            break;
+         default:
+            ((SQLiteProgram)this.target).close();
+      }
+   }
+
+   /**
+    * Like the query and transaction methods below, this needs kind 0, or the cast throws
+    * ClassCastException. Selection args stay empty and the SQL comes from a().
+    */
+   public Cursor rawQuery(d_2 sqlQuery) {
+      a_2 cursorFactory = new a_2(sqlQuery);
+      String sql = sqlQuery.a();
+      String[] args = NO_ARGS;
+      return ((SQLiteDatabase)this.target).rawQueryWithFactory(cursorFactory, sql, args, null);
+   }
+
+   public Cursor rawQuery(String sql) {
+      return this.rawQuery(new i0_2(sql, 6));
+   }
+
+   public void execSql(String sql) {
+      ((SQLiteDatabase)this.target).execSQL(sql);
+   }
+
+   public void beginTransaction2() {
+      ((SQLiteDatabase)this.target).beginTransaction();
+   }
+
+   public void setTransactionSuccessful2() {
+      ((SQLiteDatabase)this.target).setTransactionSuccessful();
+   }
+
+   public void endTransaction2() {
+      ((SQLiteDatabase)this.target).endTransaction();
+   }
+
+   /**
+    * Bind methods need a non-zero kind. Indices are 1-based, as in SQLiteProgram.
+    */
+   public void bindNull2(int i) {
+      ((SQLiteProgram)this.target).bindNull(i);
+   }
+
+   public void bindLong2(int i, long value) {
+      ((SQLiteProgram)this.target).bindLong(i, value);
+   }
+
+   public void bindDouble2(int i, double value) {
+      ((SQLiteProgram)this.target).bindDouble(i, value);
+   }
+
+   public void bindString2(int i, String value) {
+      ((SQLiteProgram)this.target).bindString(i, value);
+   }
+
+   public void bindBlob2(int i, byte[] value) {
+      ((SQLiteProgram)this.target).bindBlob(i, value);
+   }
+}
