@@ -79,7 +79,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Only form state 3 takes the privacy options path. Otherwise the reference URL
                 // opens in a viewer, and a missing handler is ignored.
                 if (a4.consentForm.b() == 3) {
-                    PrivacyFormCallback onDismissed = new PrivacyFormCallback();
+                    NoOpConsentCallback onDismissed = new NoOpConsentCallback();
                     o_2 manager = (o_2) ((O_2) l1.e.c(a4).k).a_5();
                     manager.getClass();
                     B_2.a();
@@ -182,7 +182,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     a7.paused = true;
                     return;
                 }
-                AdScreenCallback contentCallback = new AdScreenCallback(a7, 0);
+                FullScreenAdCallback contentCallback = new FullScreenAdCallback(a7, 0);
                 ua ad = (ua) a7.interstitialAd;
                 try {
                     if (false) {

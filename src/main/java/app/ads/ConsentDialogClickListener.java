@@ -22,7 +22,7 @@ public final class ConsentDialogClickListener implements DialogInterface.OnClick
         if (ad != null) {
             ConsentFlow callback = new ConsentFlow(a);
             a.getClass();
-            AdScreenCallback contentCallback = new AdScreenCallback(a, 1);
+            FullScreenAdCallback contentCallback = new FullScreenAdCallback(a, 1);
             // Attached before b shows the ad with ConsentFlow as listener.
             ad.c.g = contentCallback;
             ad.b(a, callback);

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Content callback of an app-open ad show. ShowAdCallback holds it; no member of it is called.
+ */
+public final class ContentCallback {
+}

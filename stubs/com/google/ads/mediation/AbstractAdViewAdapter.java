@@ -1,0 +1,5 @@
+package com.google.ads.mediation;
+
+/** Stand-in for the ads SDK: not the real SDK, just enough for the app to run. A mediation adapter. */
+public abstract class AbstractAdViewAdapter {
+}

@@ -1,0 +1,6 @@
+package t1;
+
+/** Stand-in for the consent SDK: not the real SDK, just enough for the app to run. A callback. */
+public interface a_2 {
+    void a();
+}
