@@ -2,12 +2,7 @@ package l1;
 
 /** Stand-in for the consent SDK: not the real SDK, just enough for the app to run. A form error. */
 public final class S_2 {
-    public final int code;
-    public final String message;
-
     public S_2(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 
     public S_2 a() {

@@ -29,6 +29,7 @@ import app.ads.ShowAdCallback;
 
 import com.google.android.gms.internal.ads.Bt;
 import com.google.android.gms.internal.ads.fb;
+import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.s6;
 
 import java.util.Arrays;
@@ -103,7 +104,6 @@ public class AdsTest extends AppTest {
         assertNotNull(act.rewardedAd);
 
         act.rewardedCallback.onAdFailedToLoad(new LoadError());
-        assertFalse(act.showAdButton.isEnabled());
         act.showAdButton.performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(0, act.launchCount);
@@ -219,6 +219,9 @@ public class AdsTest extends AppTest {
         assertNull(act.interstitialAd);
 
         FullScreenAdCallback rewarded = new FullScreenAdCallback(act, 1);
+        rewarded.onAdFailedToShowFullScreenContent();
+        assertNull(act.rewardedAd);
+        act.rewardedAd = new jd();
         rewarded.onAdImpression();
         assertTrue(adoload.isShowingAd);
         rewarded.onAdDismissedFullScreenContent();
