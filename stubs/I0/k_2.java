@@ -1,10 +1,10 @@
 package I0;
 
-import android.util.Log;
+import client.ClientLog;
 
 /** Stand-in for the ads SDK: not the real SDK, just enough for the app to run. The SDK's log. */
 public final class k_2 {
     public static void k(String message, Throwable error) {
-        Log.w("Ads", message, error);
+        ClientLog.warn(message, error);
     }
 }

@@ -1,6 +1,8 @@
 package adsdk;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,5 +17,11 @@ public final class AdRequestData {
 
     public AdRequestData(RequestBuilder builder) {
         this.extras = builder.extras;
+    }
+
+    /** A load made with this request: logged under its unit id, then answered on the main thread. */
+    public void answer(String adUnitId, Runnable onLoaded) {
+        sent.add(adUnitId);
+        new Handler(Looper.getMainLooper()).post(onLoaded);
     }
 }

@@ -7,8 +7,6 @@ import adsdk.BaseBannerView;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 /** Stand-in for the ads SDK: not the real SDK, just enough for the app to run. A banner: a solid block of the size it is given, loaded at once. */
@@ -30,7 +28,6 @@ public class BannerView extends BaseBannerView {
     }
 
     public void loadAd(AdRequestData request) {
-        AdRequestData.sent.add(core.adUnitId);
-        new Handler(Looper.getMainLooper()).post(listener::onAdLoaded);
+        request.answer(core.adUnitId, listener::onAdLoaded);
     }
 }

@@ -4,8 +4,6 @@ import adsdk.AdRequestData;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.internal.ads.ua;
 
@@ -14,8 +12,7 @@ import loading.LoadCallback;
 /** Stand-in for the ads SDK: not the real SDK, just enough for the app to run. An interstitial; a load answers on the main thread with a loaded one. */
 public abstract class InterstitialAdHandle {
     public static void load(Context context, String adUnitId, AdRequestData request, LoadCallback callback) {
-        AdRequestData.sent.add(adUnitId);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new ua()));
+        request.answer(adUnitId, () -> callback.onAdLoaded(new ua()));
     }
 
     /** Shows the ad. */

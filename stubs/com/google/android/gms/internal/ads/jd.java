@@ -6,8 +6,6 @@ import adsdk.AdRequestData;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import loading.LoadCallback;
 
@@ -16,8 +14,7 @@ public final class jd {
     public final K_2 c = new K_2();
 
     public static void a(Context context, String adUnitId, AdRequestData request, LoadCallback callback) {
-        AdRequestData.sent.add(adUnitId);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new jd()));
+        request.answer(adUnitId, () -> callback.onAdLoaded(new jd()));
     }
 
     /** Shows the ad; the reward is earned before it is dismissed. */

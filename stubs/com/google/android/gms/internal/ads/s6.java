@@ -6,8 +6,6 @@ import adsdk.AdRequestData;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import loading.LoadCallback;
 
@@ -16,8 +14,7 @@ public final class s6 {
     public final K_2 b = new K_2();
 
     public static void a(Context context, String adUnitId, AdRequestData request, LoadCallback callback) {
-        AdRequestData.sent.add(adUnitId);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new s6()));
+        request.answer(adUnitId, () -> callback.onAdLoaded(new s6()));
     }
 
     /** Shows the ad. */
