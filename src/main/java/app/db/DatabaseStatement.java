@@ -4,8 +4,6 @@ import E0.i0_2;
 
 import Z.d_2;
 
-import app.db.a_2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteClosable;
 import android.database.sqlite.SQLiteDatabase;
@@ -44,7 +42,7 @@ public class DatabaseStatement implements Closeable {
     * ClassCastException. Selection args stay empty and the SQL comes from a().
     */
    public Cursor rawQuery(d_2 sqlQuery) {
-      a_2 cursorFactory = new a_2(sqlQuery);
+      BindingCursorFactory cursorFactory = new BindingCursorFactory(sqlQuery);
       String sql = sqlQuery.a();
       String[] args = NO_ARGS;
       return ((SQLiteDatabase)this.target).rawQueryWithFactory(cursorFactory, sql, args, null);
@@ -58,38 +56,38 @@ public class DatabaseStatement implements Closeable {
       ((SQLiteDatabase)this.target).execSQL(sql);
    }
 
-   public void beginTransaction2() {
+   public void beginTransaction() {
       ((SQLiteDatabase)this.target).beginTransaction();
    }
 
-   public void setTransactionSuccessful2() {
+   public void setTransactionSuccessful() {
       ((SQLiteDatabase)this.target).setTransactionSuccessful();
    }
 
-   public void endTransaction2() {
+   public void endTransaction() {
       ((SQLiteDatabase)this.target).endTransaction();
    }
 
    /**
     * Bind methods need a non-zero kind. Indices are 1-based, as in SQLiteProgram.
     */
-   public void bindNull2(int i) {
+   public void bindNull(int i) {
       ((SQLiteProgram)this.target).bindNull(i);
    }
 
-   public void bindLong2(int i, long value) {
+   public void bindLong(int i, long value) {
       ((SQLiteProgram)this.target).bindLong(i, value);
    }
 
-   public void bindDouble2(int i, double value) {
+   public void bindDouble(int i, double value) {
       ((SQLiteProgram)this.target).bindDouble(i, value);
    }
 
-   public void bindString2(int i, String value) {
+   public void bindString(int i, String value) {
       ((SQLiteProgram)this.target).bindString(i, value);
    }
 
-   public void bindBlob2(int i, byte[] value) {
+   public void bindBlob(int i, byte[] value) {
       ((SQLiteProgram)this.target).bindBlob(i, value);
    }
 }

@@ -77,11 +77,11 @@ public final class PooledStatement implements d_2, Closeable {
         for (int i = 1; i <= paramCount; i++) {
             // A type still 0 matches no case, so that index is left unbound.
             switch (types[i]) {
-                case 1:  stmt.bindNull2(i); break;
-                case 2:  stmt.bindLong2(i, longValues[i]); break;
-                case 3: stmt.bindDouble2(i, doubleValues[i]); break;
-                case 4:  stmt.bindString2(i, stringValues[i]); break;
-                case 5:    stmt.bindBlob2(i, blobValues[i]); break;
+                case 1:  stmt.bindNull(i); break;
+                case 2:  stmt.bindLong(i, longValues[i]); break;
+                case 3: stmt.bindDouble(i, doubleValues[i]); break;
+                case 4:  stmt.bindString(i, stringValues[i]); break;
+                case 5:    stmt.bindBlob(i, blobValues[i]); break;
             }
         }
     }

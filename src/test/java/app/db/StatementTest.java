@@ -52,23 +52,23 @@ public class StatementTest {
 
     @Test
     public void queriesTransactionsBindsAndClose() {
-        database.beginTransaction2();
+        database.beginTransaction();
         database.execSql("INSERT INTO item VALUES (4, 'd')");
-        database.setTransactionSuccessful2();
-        database.endTransaction2();
-        database.beginTransaction2();
+        database.setTransactionSuccessful();
+        database.endTransaction();
+        database.beginTransaction();
         database.execSql("INSERT INTO item VALUES (5, 'e')");
-        database.endTransaction2();
+        database.endTransaction();
         assertEquals(Arrays.asList("a", "b", "c", "d"), names(database.rawQuery("SELECT name FROM item ORDER BY id")));
 
         database.execSql("CREATE TABLE kinds (n, l, d, s, b)");
         SQLiteStatement insert = db.compileStatement("INSERT INTO kinds VALUES (?, ?, ?, ?, ?)");
         DatabaseStatement program = new DatabaseStatement(insert, 1);
-        program.bindNull2(1);
-        program.bindLong2(2, 7);
-        program.bindDouble2(3, 0.5);
-        program.bindString2(4, "x");
-        program.bindBlob2(5, new byte[] {1, 2});
+        program.bindNull(1);
+        program.bindLong(2, 7);
+        program.bindDouble(3, 0.5);
+        program.bindString(4, "x");
+        program.bindBlob(5, new byte[] {1, 2});
         insert.executeInsert();
         assertEquals(Arrays.asList("null", "integer", "real", "text", "blob"), names(database.rawQuery(
                 "SELECT typeof(n) FROM kinds UNION ALL SELECT typeof(l) FROM kinds UNION ALL SELECT typeof(d) FROM kinds"

@@ -12,10 +12,10 @@ import tracking.MethodCallLog;
  */
 public class adoload_LifecycleAdapter {
 
-    public final adoload cppAdoload;
+    public final adoload receiver;
 
     public adoload_LifecycleAdapter(adoload app) {
-        this.cppAdoload = app;
+        this.receiver = app;
     }
 
     public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallLog logger) {
@@ -39,7 +39,7 @@ public class adoload_LifecycleAdapter {
                     return;
                 }
             }
-            cppAdoload.onMoveToForeground();
+            receiver.onMoveToForeground();
         }
     }
 }

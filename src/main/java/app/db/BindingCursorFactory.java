@@ -12,10 +12,10 @@ import android.database.sqlite.SQLiteQuery;
  * Cursor factory of DatabaseStatement.rawQuery: binds the query's values on the compiled program,
  * then opens the framework's cursor on it.
  */
-public final class a_2 implements SQLiteDatabase.CursorFactory {
+public final class BindingCursorFactory implements SQLiteDatabase.CursorFactory {
     private final d_2 query;
 
-    public a_2(d_2 query) {
+    public BindingCursorFactory(d_2 query) {
         this.query = query;
     }
 
