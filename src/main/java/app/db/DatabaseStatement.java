@@ -1,21 +1,19 @@
 package app.db;
 
-import E0.i0_2;
-
-import Z.d_2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteClosable;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteProgram;
 
-import java.io.Closeable;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Wraps either a database or a compiled program. Kind 0 means the target is a SQLiteDatabase, and
  * any other kind means a SQLiteProgram.
  */
-public class DatabaseStatement implements Closeable {
+public class DatabaseStatement implements SupportSQLiteProgram {
 
    public static final String[] NO_ARGS = new String[0];
    public final SQLiteClosable target;
@@ -39,17 +37,17 @@ public class DatabaseStatement implements Closeable {
 
    /**
     * Like the query and transaction methods below, this needs kind 0, or the cast throws
-    * ClassCastException. Selection args stay empty and the SQL comes from a().
+    * ClassCastException. Selection args stay empty and the SQL comes from getSql().
     */
-   public Cursor rawQuery(d_2 sqlQuery) {
+   public Cursor rawQuery(SupportSQLiteQuery sqlQuery) {
       BindingCursorFactory cursorFactory = new BindingCursorFactory(sqlQuery);
-      String sql = sqlQuery.a();
+      String sql = sqlQuery.getSql();
       String[] args = NO_ARGS;
       return ((SQLiteDatabase)this.target).rawQueryWithFactory(cursorFactory, sql, args, null);
    }
 
    public Cursor rawQuery(String sql) {
-      return this.rawQuery(new i0_2(sql, 6));
+      return this.rawQuery(new SimpleSQLiteQuery(sql));
    }
 
    public void execSql(String sql) {
@@ -89,5 +87,10 @@ public class DatabaseStatement implements Closeable {
 
    public void bindBlob(int i, byte[] value) {
       ((SQLiteProgram)this.target).bindBlob(i, value);
+   }
+
+   @Override
+   public void clearBindings() {
+      ((SQLiteProgram)this.target).clearBindings();
    }
 }

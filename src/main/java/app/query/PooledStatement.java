@@ -1,8 +1,7 @@
 package app.query;
 
-import app.db.DatabaseStatement;
-
-import Z.d_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.io.Closeable;
 import java.util.Iterator;
@@ -13,7 +12,7 @@ import java.util.TreeMap;
  * Parameter holder reused through a static pool keyed by capacity. obtain takes an instance out
  * and release puts it back.
  */
-public final class PooledStatement implements d_2, Closeable {
+public final class PooledStatement implements SupportSQLiteQuery, Closeable {
 
     public static final TreeMap pool = new TreeMap();
 
@@ -40,7 +39,7 @@ public final class PooledStatement implements d_2, Closeable {
 
     /**
      * A reused instance may have a larger capacity than paramCount and keeps the types and values
-     * of its last use, so bind every index from 1 to paramCount before c runs.
+     * of its last use, so bind every index from 1 to paramCount before bindTo runs.
      */
     public static PooledStatement obtain(int paramCount, String sql) {
         PooledStatement stmt;
@@ -67,12 +66,17 @@ public final class PooledStatement implements d_2, Closeable {
     public void close() {}
 
     @Override
-    public String a() {
+    public String getSql() {
         return sql;
     }
 
     @Override
-    public void c(DatabaseStatement stmt) {
+    public int getArgCount() {
+        return paramCount;
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram stmt) {
         // type codes: 1 null, 2 long, 3 double, 4 string, 5 blob
         for (int i = 1; i <= paramCount; i++) {
             // A type still 0 matches no case, so that index is left unbound.
