@@ -2,11 +2,13 @@ package E0;
 
 import adsdk.AdEventListener;
 
+import android.os.RemoteException;
+
 /** Stand-in for the ads SDK: not the real SDK, just enough for the app to run. Where a full-screen ad keeps its screen callback g, and shows. */
 public class K_2 {
     public AdEventListener g;
 
-    public void t3(s_2 callback) {
+    public void t3(s_2 callback) throws RemoteException {
         g = callback.listener;
     }
 

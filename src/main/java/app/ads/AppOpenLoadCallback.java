@@ -18,8 +18,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        s6 appOpenAd = (s6) ad;
-        manager.ad = appOpenAd;
+        manager.ad = (s6) ad;
         manager.loadingAd = false;
         // loadTime starts the four-hour freshness window checked by loadAd and onMoveToForeground.
         manager.loadTime = new Date().getTime();

@@ -81,7 +81,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (a4.consentForm.b() == 3) {
                     NoOpConsentCallback onDismissed = new NoOpConsentCallback();
                     o_2 manager = (o_2) ((O_2) l1.e.c(a4).k).a_5();
-                    manager.getClass();
                     B_2.a();
                     U_2 consentInfo = (U_2) ((O_2) l1.e.c(a4).m).a_5();
                     // Each early exit posts onDismissed to the main handler with its own code
@@ -121,7 +120,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                             T_2 onSuccess = new T_2(consentInfo);
                             T_2 onFailure = new T_2(consentInfo);
                             l1.e sdk2 = consentInfo.b;
-                            sdk2.getClass();
                             Je info = new Je(sdk2, a4, params, onSuccess, onFailure);
                             ((Executor) sdk2.i).execute(info);
                             return;
@@ -156,9 +154,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int defaultValue = Act.DEFAULT_VALUE;
                 Act a6 = this.activity;
-                a6.getClass();
                 // The count shown is maxCount - 1, so with maxCount 5 the message says 4. The
                 // positive button hands over to ConsentDialogClickListener.
                 new AlertDialog.Builder(a6).setTitle(a6.getString(R.string.reset_limit)).setMessage(a6.getString(R.string.reset_message) + " " + (a6.maxCount - 1) + " " + a6.getString(R.string.reset_remaining)).setPositiveButton(a6.getString(R.string.reset_proceed), new ConsentDialogClickListener(a6)).setNegativeButton(a6.getString(R.string.action_cancel), null).show();
@@ -185,9 +181,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FullScreenAdCallback contentCallback = new FullScreenAdCallback(a7, 0);
                 ua ad = (ua) a7.interstitialAd;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     K_2 remote = ad.c;
                     if (remote != null) {
                         remote.t3(new s_2(contentCallback));

@@ -21,7 +21,6 @@ public final class ConsentDialogClickListener implements DialogInterface.OnClick
         // Without a loaded rewarded ad the click does nothing.
         if (ad != null) {
             ConsentFlow callback = new ConsentFlow(a);
-            a.getClass();
             FullScreenAdCallback contentCallback = new FullScreenAdCallback(a, 1);
             // Attached before b shows the ad with ConsentFlow as listener.
             ad.c.g = contentCallback;

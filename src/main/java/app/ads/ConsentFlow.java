@@ -23,9 +23,7 @@ public final class ConsentFlow implements t1.c_2, y0.k_2 {
 
     @Override
     public final void b() {
-        int defaultValue = Act.DEFAULT_VALUE;
         Act a = this.activity;
-        a.getClass();
         ConsentUpdateCallback callback = new ConsentUpdateCallback(a);
         // When the consent info reports a() true, the callback runs at once and no form is loaded.
         if (((U_2) ((O_2) l1.e.c(a).m).a_5()).a()) {
@@ -36,7 +34,6 @@ public final class ConsentFlow implements t1.c_2, y0.k_2 {
         B_2.a();
         pm onSuccess = new pm(a, callback, 23, false);
         l1.d_2 onFailure = new l1.d_2(callback, 2);
-        manager.getClass();
         B_2.a();
         p_2 source = (p_2) manager.c.get();
         // Without a source no form can be built, so only the failure callback runs.
@@ -45,7 +42,6 @@ public final class ConsentFlow implements t1.c_2, y0.k_2 {
             return;
         }
         l1.f_2 factory = (l1.f_2) manager.a.a_5();
-        factory.getClass();
         l1.e component = factory.a;
         C.l_2 appHolder = (C.l_2) component.h;
         O_2 appProvider = O_2.b(new l1.h_2(appHolder, 3));

@@ -22,14 +22,10 @@ public final class FieldTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Only onTextChanged acts. This method and beforeTextChanged do nothing.
-        switch (this.field) {
-        }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        switch (this.field) {
-        }
     }
 
     @Override

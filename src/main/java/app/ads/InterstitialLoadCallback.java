@@ -22,8 +22,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        InterstitialAdHandle interstitialAd = (InterstitialAdHandle) ad;
-        activity.interstitialAd = interstitialAd;
+        activity.interstitialAd = (InterstitialAdHandle) ad;
     }
 
     @Override

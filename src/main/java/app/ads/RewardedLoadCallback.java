@@ -22,15 +22,12 @@ public final class RewardedLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        jd rewardedAd = (jd) ad;
-        Act activity = this.activity;
-        activity.rewardedAd = rewardedAd;
+        activity.rewardedAd = (jd) ad;
         activity.showAdButton.setEnabled(true);
     }
 
     @Override
     public final void onAdFailedToLoad(LoadError error) {
-        Act activity = this.activity;
         activity.rewardedAd = null;
         activity.showAdButton.setEnabled(false);
     }

@@ -2,7 +2,6 @@ package net.gardera.ConvertLJ;
 
 import adsdk.AdDimensions;
 import adsdk.AdRequestData;
-import adsdk.BaseBannerView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,14 +29,10 @@ import app.ads.RewardedLoadCallback;
 
 import banner.BannerView;
 
-import client.ClientProvider;
-
-import collection.CompactSet;
 import collection.CompactSetIterator;
 
 import com.google.android.gms.internal.ads.Je;
 import com.google.android.gms.internal.ads.jd;
-import com.google.android.gms.internal.ads.nw;
 
 import compat.DelegateCompat;
 
@@ -58,8 +53,6 @@ import support.ConsentRuntime;
 import support.ConsentState;
 import support.LazyProvider;
 import support.RequestBuilder;
-
-import text.Strings;
 
 import theme.NightModeRegistry;
 
@@ -115,7 +108,7 @@ public boolean resumed = false, paused = false;
     public static float parseAmount(String input) {
         String s = input.replaceAll(",", ".");
         if (Pattern.matches("^\\.[0-9]*$", s)) {
-            s = Strings.concat("0", s);
+            s = "0" + s;
         }
         if (s.equals("")||s.equals("-")||s.equals("-.")) {
             return 0F;
@@ -132,14 +125,11 @@ public boolean resumed = false, paused = false;
      * every later call straight back. Ad requests are made only when launchCount is 0.
      */
     public final void loadAds() {
-        String pubId  = publisherId;
-        String interstitialId  = interstitialAdUnitId;
         if (loadingFlag.getAndSet(true)) {
             return;
         }
 
         SdkCore.getInstance().initialize(this, null);
-boolean showingAd = adoload.isShowingAd;
        if (launchCount == 0) {
             Bundle extras = new Bundle();
             // Asks for a collapsible banner anchored at the bottom.
@@ -149,13 +139,13 @@ boolean showingAd = adoload.isShowingAd;
             AdRequestData request = new AdRequestData(builder);
             adView.loadAd(request);
 // An empty interstitial unit ID skips that load. The rewarded load has no such check.
-if (interstitialId.length() != 0) {
+if (interstitialAdUnitId.length() != 0) {
             interstitialRequest = new AdRequestData(new RequestBuilder(9));
-            InterstitialAdHandle.load(this, "ca-app-" + pubId + "/" + interstitialId, interstitialRequest, new InterstitialLoadCallback(this));
+            InterstitialAdHandle.load(this, "ca-app-" + publisherId + "/" + interstitialAdUnitId, interstitialRequest, new InterstitialLoadCallback(this));
 }
             rewardedRequest = new AdRequestData(new RequestBuilder(9));
 rewardedCallback = new RewardedLoadCallback(this);
-            jd.a(this,"ca-app-" + pubId + "/" + rewardedAdUnitId, rewardedRequest, rewardedCallback);
+            jd.a(this,"ca-app-" + publisherId + "/" + rewardedAdUnitId, rewardedRequest, rewardedCallback);
         }
     }
 
@@ -182,12 +172,10 @@ adoload.resumeCount = preferences.getInt("rvc", 0);
         // Reset the night mode to follow the system and reapply it to the live delegates.
 if (NightModeRegistry.nightMode != -1) {
             NightModeRegistry.nightMode = -1;
-            Object lock = NightModeRegistry.lock;
             // The delegates are iterated under the registry lock, so the set does not change
             // during the loop.
-            synchronized (lock) {
-                CompactSet delegates = NightModeRegistry.delegates;
-                CompactSetIterator iterator = new CompactSetIterator(delegates);
+            synchronized (NightModeRegistry.lock) {
+                CompactSetIterator iterator = new CompactSetIterator(NightModeRegistry.delegates);
                 while (iterator.hasNext()) {
                     DelegateCompat.applyNightMode(((WeakReference) iterator.next()).get());
                 }
@@ -200,7 +188,6 @@ setContentView(rootView);
 layoutRoot = (LinearLayout) findViewById(R.id.layoutRoot);
 lightColor = Color.rgb(238,238,238);
             darkColor = Color.rgb(17,17,17);
-boolean showingAd = adoload.isShowingAd;
 adView = new BannerView(this);
             DisplayMetrics dm = getResources().getDisplayMetrics();
 int screenWidthPx;
@@ -213,8 +200,6 @@ Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
             }
             // Width in dp, truncated, e.g. 1080 px at density 2.75 gives 392 dp.
             int  adWidth = (int)(screenWidthPx / dm.density) ;
-            AdDimensions bannerSize = AdDimensions.BANNER;
-            nw utilities = ClientProvider.utilities;
             // Inline adaptive banner size, capped at 15% of the screen height.
             Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
             int screenHeightDp;
@@ -253,9 +238,8 @@ adHeight = Math.round(adWidth / 468.0F * 60.0F);
             }
     size.adaptive = true;
             adView.setSize(size);
-            BaseBannerView bannerBase = adView;
             String unitId = "ca-app-" + publisherId + "/" + bannerAdUnitId;
-            BannerCore core = bannerBase.core;
+            BannerCore core = adView.core;
             // A banner view accepts its unit ID only once, and a second assignment throws. This
             // view is new, so this is its first.
             if (core.adUnitId != null) {
@@ -371,16 +355,15 @@ requestConfig = new ConsentParams(params);
 // Request a consent information update; ads are loaded once consent allows it.
 ConsentState state = (ConsentState)  ((LazyProvider) ConsentRuntime.get(this).consentProvider).get();
 consentForm = state;
-ConsentParams parameters = requestConfig;
 ConsentFlow onUpdated = new ConsentFlow(this);
 NoOpConsentCallback onFailed = new NoOpConsentCallback();
 // updating is set under the state lock before the update task is queued on the runtime executor.
 synchronized (state.lock) {
     state.updating = true;
 }
-state.parameters = parameters;
+state.parameters = requestConfig;
 ConsentRuntime runtime = state.runtime;
-Je updateTask = new Je(runtime, this, parameters, onUpdated, onFailed);
+Je updateTask = new Je(runtime, this, requestConfig, onUpdated, onFailed);
 ((Executor) runtime.executor).execute(updateTask);
 // Consent is checked with the state already held. The loadingFlag stops a second load in the same
 // resume.
@@ -414,11 +397,10 @@ index++;
 historyField.setTextColor(textColor);
 historyField.setBackgroundResource(inputBackground);
 
-// The review button shows from the tenth resume until "rvw" is stored as true. Visibility 0 is
-// VISIBLE and 8 is GONE.
+// The review button shows from the tenth resume until "rvw" is stored as true.
 if ((adoload.resumeCount >= 10)&&!preferences.getBoolean("rvw", false)) {
-           reviewButton.setVisibility(0);
-} else reviewButton.setVisibility(8);
+           reviewButton.setVisibility(View.VISIBLE);
+} else reviewButton.setVisibility(View.GONE);
 
 // This runs after loadAds, so loadAds saw the value before the decrement. A stored 1 shows the ad
 // area on this resume without a request.
