@@ -78,7 +78,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Act a4 = this.activity;
                 // Only form state 3 takes the privacy options path. Otherwise the reference URL
                 // opens in a viewer, and a missing handler is ignored.
-                if (a4.consentForm.b() == 3) {
+                if (a4.consentInfo.b() == 3) {
                     NoOpConsentCallback onDismissed = new NoOpConsentCallback();
                     o_2 manager = (o_2) ((O_2) l1.e.c(a4).k).a_5();
                     B_2.a();
@@ -172,10 +172,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     a7.index++;
                 }
                 a7.historyField.setText("");
-                // The interstitial shows only when launchCount is 0, resumed is false, paused is
-                // true and an ad is loaded. paused becomes true either way.
-                if (a7.launchCount != 0 || a7.resumed || !a7.paused || a7.interstitialAd == null) {
-                    a7.paused = true;
+                // The interstitial shows only when adFreeResumes is 0, interstitialShown is false,
+                // clearedOnce is true and an ad is loaded. clearedOnce becomes true either way.
+                if (a7.adFreeResumes != 0 || a7.interstitialShown || !a7.clearedOnce || a7.interstitialAd == null) {
+                    a7.clearedOnce = true;
                     return;
                 }
                 FullScreenAdCallback contentCallback = new FullScreenAdCallback(a7, 0);
@@ -190,9 +190,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     I0.k_2.k("#007 Could not call remote method.", e);
                 }
                 a7.interstitialAd.b(a7);
-                // While resumed stays true, the check above blocks another show from this button.
-                a7.resumed = true;
-                a7.paused = true;
+                // While interstitialShown stays true, the check above blocks another show from this
+                // button.
+                a7.interstitialShown = true;
+                a7.clearedOnce = true;
                 return;
             default:
                 Act a8 = this.activity;

@@ -69,6 +69,6 @@ public final class ConsentFlow implements t1.c_2, y0.k_2 {
     @Override
     public final void c() {
         Act a = this.activity;
-        a.launchCount = a.maxCount;
+        a.adFreeResumes = a.maxCount;
     }
 }

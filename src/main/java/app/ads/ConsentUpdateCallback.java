@@ -14,10 +14,10 @@ public final class ConsentUpdateCallback implements t1.a_2 {
     public final void a() {
         Act a = this.activity;
         // The two checks are independent, so one call may both load ads and refresh the menu.
-        if (a.consentForm.a()) {
+        if (a.consentInfo.a()) {
             a.loadAds();
         }
-        if (a.consentForm.b() == 3) {
+        if (a.consentInfo.b() == 3) {
             a.invalidateOptionsMenu();
         }
     }

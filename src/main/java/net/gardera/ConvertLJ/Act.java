@@ -69,8 +69,8 @@ public class Act extends Activity {
     public final String referenceUrl = "https://publisher.example/ppx";
     public final String publisherId = "pub-XXXXXXXXXXXXXXXX";
     public final int inputCount = 10;
-public final int darkBackgroundRes =  android.R.drawable.editbox_dropdown_light_frame;
-  public final int lightBackgroundRes =  android.R.drawable.editbox_dropdown_dark_frame;
+public final int lightBackgroundRes =  android.R.drawable.editbox_dropdown_light_frame;
+  public final int darkBackgroundRes =  android.R.drawable.editbox_dropdown_dark_frame;
     public View rootView;
     public TextView[] resultViews;
     public EditText[] inputFields;
@@ -84,9 +84,9 @@ public EditText historyField;
     public Button reviewButton, showAdButton;
 public LinearLayout layoutRoot;
     public BannerView adView;
-public Button[] navButtons;
+public Button[] saveButtons;
 public int textColor, inputBackground;
-public int textColorOnDark, lightColor, darkColor;
+public int backgroundColor, lightColor, darkColor;
 public ConsentParams requestConfig;
 public SharedPreferences preferences;
 public SharedPreferences.Editor preferencesEditor;
@@ -95,10 +95,10 @@ public SharedPreferences.Editor preferencesEditor;
 public AdRequestData rewardedRequest, interstitialRequest;
 public adoload app;
 public AtomicBoolean loadingFlag;
-public int launchCount = 0;
-public ConsentState consentForm;
+public int adFreeResumes = 0;
+public ConsentState consentInfo;
 public RewardedLoadCallback rewardedCallback;
-public boolean resumed = false, paused = false;
+public boolean interstitialShown = false, clearedOnce = false;
 
     /**
      * Accepts a comma or a dot as the decimal mark, e.g. ",5" gives 0.5. Empty text, "-", "-." and
@@ -122,7 +122,7 @@ public boolean resumed = false, paused = false;
     }
     /**
      * Runs at most once per resume. onResume installs a fresh loadingFlag, and getAndSet sends
-     * every later call straight back. Ad requests are made only when launchCount is 0.
+     * every later call straight back. Ad requests are made only when adFreeResumes is 0.
      */
     public final void loadAds() {
         if (loadingFlag.getAndSet(true)) {
@@ -130,7 +130,7 @@ public boolean resumed = false, paused = false;
         }
 
         SdkCore.getInstance().initialize(this, null);
-       if (launchCount == 0) {
+       if (adFreeResumes == 0) {
             Bundle extras = new Bundle();
             // Asks for a collapsible banner anchored at the bottom.
             extras.putString("collapsible", "bottom");
@@ -168,7 +168,7 @@ preferencesEditor = preferences.edit();
 // Both counters survive restarts: "rvc" is the static resume count and "rcnt" is the number of
 // resumes still shown without ads.
 adoload.resumeCount = preferences.getInt("rvc", 0);
-        launchCount = preferences.getInt("rcnt", 0);
+        adFreeResumes = preferences.getInt("rcnt", 0);
         // Reset the night mode to follow the system and reapply it to the live delegates.
 if (NightModeRegistry.nightMode != -1) {
             NightModeRegistry.nightMode = -1;
@@ -265,20 +265,20 @@ inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_
 numberFormat = NumberFormat.getInstance();
 numberFormat.setMaximumFractionDigits(2);
   
-// Nav buttons 1 to 5 line up with rateValues 1 to 5. Button 1 gets click code 8 and buttons 2 to 5
+// Save buttons 1 to 5 line up with rateValues 1 to 5. Button 1 gets click code 8 and buttons 2 to 5
 // get codes 0 to 3.
-navButtons = new Button[6];
-navButtons[1] = (Button) findViewById(R.id.bs1Button);
-navButtons[2] = (Button) findViewById(R.id.bs2Button);
-navButtons[3] = (Button) findViewById(R.id.bs3Button);
-navButtons[4] = (Button) findViewById(R.id.bs4Button);
-navButtons[5] = (Button) findViewById(R.id.bs5Button);
+saveButtons = new Button[6];
+saveButtons[1] = (Button) findViewById(R.id.bs1Button);
+saveButtons[2] = (Button) findViewById(R.id.bs2Button);
+saveButtons[3] = (Button) findViewById(R.id.bs3Button);
+saveButtons[4] = (Button) findViewById(R.id.bs4Button);
+saveButtons[5] = (Button) findViewById(R.id.bs5Button);
  
-navButtons[1].setOnClickListener(new ButtonClickListener(this, 8));
-navButtons[2].setOnClickListener(new ButtonClickListener(this, 0));
-navButtons[3].setOnClickListener(new ButtonClickListener(this, 1));
-navButtons[4].setOnClickListener(new ButtonClickListener(this, 2));
-navButtons[5].setOnClickListener(new ButtonClickListener(this, 3));
+saveButtons[1].setOnClickListener(new ButtonClickListener(this, 8));
+saveButtons[2].setOnClickListener(new ButtonClickListener(this, 0));
+saveButtons[3].setOnClickListener(new ButtonClickListener(this, 1));
+saveButtons[4].setOnClickListener(new ButtonClickListener(this, 2));
+saveButtons[5].setOnClickListener(new ButtonClickListener(this, 3));
 
 // parseAmount turns a malformed rate resource into 0 instead of throwing.
 rateValues = new float[6];
@@ -342,8 +342,8 @@ inputFields[1].requestFocus();
 @Override
     public final void onResume() {
         super.onResume();
-resumed = false;
-paused = false;
+interstitialShown = false;
+clearedOnce = false;
 // resumeCount counts resumes, not launches. The app-open ad needs more than 4, and the review
 // button needs at least 10.
 adoload.resumeCount++;
@@ -354,7 +354,7 @@ params.debugSettings = null;
 requestConfig = new ConsentParams(params);
 // Request a consent information update; ads are loaded once consent allows it.
 ConsentState state = (ConsentState)  ((LazyProvider) ConsentRuntime.get(this).consentProvider).get();
-consentForm = state;
+consentInfo = state;
 ConsentFlow onUpdated = new ConsentFlow(this);
 NoOpConsentCallback onFailed = new NoOpConsentCallback();
 // updating is set under the state lock before the update task is queued on the runtime executor.
@@ -367,21 +367,21 @@ Je updateTask = new Je(runtime, this, requestConfig, onUpdated, onFailed);
 ((Executor) runtime.executor).execute(updateTask);
 // Consent is checked with the state already held. The loadingFlag stops a second load in the same
 // resume.
-if (consentForm.canRequestAds()) loadAds();
+if (consentInfo.canRequestAds()) loadAds();
 
-// In night mode the root background (textColorOnDark) is the dark color and text is light.
+// In night mode the root background (backgroundColor) is the dark color and text is light.
 // Otherwise it is the reverse.
 int nightMode = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
 if (nightMode ==  android.content.res.Configuration.UI_MODE_NIGHT_YES) {
-textColorOnDark = darkColor;
+backgroundColor = darkColor;
 textColor = lightColor;
-inputBackground = lightBackgroundRes;
+inputBackground = darkBackgroundRes;
 } else {
-textColorOnDark = lightColor;
+backgroundColor = lightColor;
 textColor = darkColor;
-inputBackground =  darkBackgroundRes;
+inputBackground =  lightBackgroundRes;
         }
-layoutRoot.setBackgroundColor(textColorOnDark);
+layoutRoot.setBackgroundColor(backgroundColor);
 
 index = 1;
 while (index <= 21) {
@@ -404,9 +404,9 @@ if ((adoload.resumeCount >= 10)&&!preferences.getBoolean("rvw", false)) {
 
 // This runs after loadAds, so loadAds saw the value before the decrement. A stored 1 shows the ad
 // area on this resume without a request.
-if (launchCount > 0) launchCount--;
+if (adFreeResumes > 0) adFreeResumes--;
 
-if (launchCount > 0) {
+if (adFreeResumes > 0) {
 // The container is GONE, but the button is only INVISIBLE and keeps its space.
 adContainer.setVisibility(View.GONE);
 showAdButton.setVisibility(View.INVISIBLE);
@@ -426,7 +426,7 @@ showAdButton.setVisibility(View.VISIBLE);
         super.onPause();
 // Saves the counters, the history and all ten fields. commit() writes synchronously, before
 // onPause returns.
-preferencesEditor.putInt("rcnt", launchCount);
+preferencesEditor.putInt("rcnt", adFreeResumes);
         preferencesEditor.putInt("rvc", adoload.resumeCount);
 preferencesEditor.putString("hst", historyField.getText().toString());
 index = 1;

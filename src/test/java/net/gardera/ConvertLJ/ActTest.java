@@ -145,7 +145,7 @@ public class ActTest extends AppTest {
         Act act = controller.get();
         type(act.inputFields[9], "24");
         act.historyField.setText("2 D2=3 base\n");
-        act.launchCount = 4;
+        act.adFreeResumes = 4;
         controller.pause().stop().destroy();
         assertEquals(4, preferences().getInt("rcnt", 0));
         assertEquals(1, preferences().getInt("rvc", 0));
@@ -155,7 +155,7 @@ public class ActTest extends AppTest {
         assertEquals("2", text(again.inputFields[10]));
         assertEquals("2 D2=3 base\n", text(again.historyField));
         assertEquals(2, adoload.resumeCount);
-        assertEquals(3, again.launchCount);
+        assertEquals(3, again.adFreeResumes);
     }
 
     @Test
@@ -163,7 +163,7 @@ public class ActTest extends AppTest {
         Act act = launch().get();
         assertEquals(Color.rgb(238, 238, 238), ((ColorDrawable) act.layoutRoot.getBackground()).getColor());
         assertEquals(Color.rgb(17, 17, 17), act.resultViews[2].getCurrentTextColor());
-        assertEquals(act.darkBackgroundRes, shadowOf(act.inputFields[1].getBackground()).getCreatedFromResId());
+        assertEquals(act.lightBackgroundRes, shadowOf(act.inputFields[1].getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -172,7 +172,7 @@ public class ActTest extends AppTest {
         Act act = launch().get();
         assertEquals(Color.rgb(17, 17, 17), ((ColorDrawable) act.layoutRoot.getBackground()).getColor());
         assertEquals(Color.rgb(238, 238, 238), act.historyField.getCurrentTextColor());
-        assertEquals(act.lightBackgroundRes, shadowOf(act.historyField.getBackground()).getCreatedFromResId());
+        assertEquals(act.darkBackgroundRes, shadowOf(act.historyField.getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -78,14 +78,14 @@ public class AdsTest extends AppTest {
         assertTrue(shadowOf(confirm).getMessage().toString().contains(" 7 "));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(8, act.launchCount);
+        assertEquals(8, act.adFreeResumes);
         assertNull(act.rewardedAd);
         assertFalse(adoload.isShowingAd);
 
         AdRequestData.sent.clear();
         for (int left = 7; left >= 1; left--) {
             controller.pause().resume();
-            assertEquals(left, act.launchCount);
+            assertEquals(left, act.adFreeResumes);
             assertEquals(View.GONE, act.adContainer.getVisibility());
             assertEquals(View.INVISIBLE, act.showAdButton.getVisibility());
         }
@@ -100,13 +100,13 @@ public class AdsTest extends AppTest {
         Act act = launch().get();
         act.showAdButton.performClick();
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals(0, act.launchCount);
+        assertEquals(0, act.adFreeResumes);
         assertNotNull(act.rewardedAd);
 
         act.rewardedCallback.onAdFailedToLoad(new LoadError());
         act.showAdButton.performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(0, act.launchCount);
+        assertEquals(0, act.adFreeResumes);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class AdsTest extends AppTest {
     }
 
     @Test
-    public void noAdRequestsWhileLaunchCountIsAboveZero() {
+    public void noAdRequestsWhileAdFreeResumesRemain() {
         preferences().edit().putInt("rcnt", 3).commit();
         launch();
         assertEquals(Collections.emptyList(), AdRequestData.sent);
@@ -142,12 +142,12 @@ public class AdsTest extends AppTest {
     public void consentRequiredShowsTheFormAndItsCompletionLoadsTheAds() {
         l1.U_2.consentRequired = true;
         Act act = launch().get();
-        assertFalse(act.consentForm.canRequestAds());
+        assertFalse(act.consentInfo.canRequestAds());
         assertEquals(Collections.emptyList(), AdRequestData.sent);
 
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(act.consentForm.canRequestAds());
+        assertTrue(act.consentInfo.canRequestAds());
         assertEquals(Arrays.asList(BANNER, INTERSTITIAL, REWARDED), AdRequestData.sent);
     }
 
