@@ -35,8 +35,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     private final Act activity;
     private final int action;
 
-    public ButtonClickListener(Act act, int i) {
-        this.action = i;
+    public ButtonClickListener(Act act, int action) {
+        this.action = action;
         this.activity = act;
     }
 
@@ -156,8 +156,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 6:
                 Act a6 = this.activity;
                 // The count shown is maxCount - 1, so with maxCount 5 the message says 4. The
-                // positive button hands over to ConsentDialogClickListener.
-                new AlertDialog.Builder(a6).setTitle(a6.getString(R.string.reset_limit)).setMessage(a6.getString(R.string.reset_message) + " " + (a6.maxCount - 1) + " " + a6.getString(R.string.reset_remaining)).setPositiveButton(a6.getString(R.string.reset_proceed), new ConsentDialogClickListener(a6)).setNegativeButton(a6.getString(R.string.action_cancel), null).show();
+                // positive button hands over to RewardedDialogClickListener.
+                new AlertDialog.Builder(a6).setTitle(a6.getString(R.string.reset_limit)).setMessage(a6.getString(R.string.reset_message) + " " + (a6.maxCount - 1) + " " + a6.getString(R.string.reset_remaining)).setPositiveButton(a6.getString(R.string.reset_proceed), new RewardedDialogClickListener(a6)).setNegativeButton(a6.getString(R.string.action_cancel), null).show();
                 return;
             case 7:
                 Act a7 = this.activity;

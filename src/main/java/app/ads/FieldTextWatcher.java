@@ -14,8 +14,8 @@ public final class FieldTextWatcher implements TextWatcher {
     private final Act activity;
     private final int field;
 
-    public FieldTextWatcher(Act act, int i) {
-        this.field = i;
+    public FieldTextWatcher(Act act, int field) {
+        this.field = field;
         this.activity = act;
     }
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 14 and 15: DatabaseStatement and PooledStatement on a real SQLiteDatabase. */
+/** DatabaseStatement and PooledStatement on a real SQLiteDatabase. */
 @RunWith(RobolectricTestRunner.class)
 public class StatementTest {
     private SQLiteDatabase db;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 to 7: start, convert, history, clear, keep state, day and night, review. */
+/** The screen: start, convert, history, clear, keep state, day and night, review. */
 public class ActTest extends AppTest {
     private static final int[] BUTTONS = {R.id.actionButton, R.id.reviewButton, R.id.showAdButton, R.id.shareButton,
             R.id.bs1Button, R.id.bs2Button, R.id.bs3Button, R.id.bs4Button, R.id.bs5Button};

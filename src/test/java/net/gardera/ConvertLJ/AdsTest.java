@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import tracking.MethodCallLog;
 
-/** Jobs 8 to 13: privacy, fewer ads, ads on resume, consent form, app-open ad, full-screen events. */
+/** Ads and consent: privacy, fewer ads, ads on resume, consent form, app-open ad, full-screen events. */
 public class AdsTest extends AppTest {
     private static final String BANNER = UNIT + "BANNER_AD_UNIT";
     private static final String INTERSTITIAL = UNIT + "INTERSTITIAL_AD_UNIT";

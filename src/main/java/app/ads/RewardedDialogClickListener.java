@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.jd;
 
 import net.gardera.ConvertLJ.Act;
 
-public final class ConsentDialogClickListener implements DialogInterface.OnClickListener {
+public final class RewardedDialogClickListener implements DialogInterface.OnClickListener {
 
     private final Act activity;
 
-    public ConsentDialogClickListener(Act act) {
+    public RewardedDialogClickListener(Act act) {
         this.activity = act;
     }
 
