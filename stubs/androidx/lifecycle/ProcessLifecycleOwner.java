@@ -12,8 +12,9 @@ import java.util.List;
 import tracking.MethodCallLog;
 
 /**
- * Stand-in for lifecycle-process's ProcessLifecycleOwner, which comes only as an AAR. It watches the
- * app's activities by itself and sends ON_START to its observers when the first one starts, and
+ * Stand-in for lifecycle-process's ProcessLifecycleOwner, whose real one calls only adapters of
+ * androidx's own generated form, which adoload_LifecycleAdapter is not. It watches the app's
+ * activities by itself and sends ON_START to its observers when the first one starts, and
  * again after all had stopped, through each observer's generated <Observer>_LifecycleAdapter.
  */
 public final class ProcessLifecycleOwner {
